@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** 在 127.0.0.1 上提供 stubs/update-server 的内容（可按路径替换），并启动 MainActivity。 */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+	/** stubs/update-server 中 update.json 的 changeLog */
+	protected static final String CHANGE_LOG = "1. 修复若干问题\n2. 优化下载速度";
 	protected final Map<String, byte[]> served = new HashMap<>();
 	protected volatile int requests;
 	private HttpServer server;

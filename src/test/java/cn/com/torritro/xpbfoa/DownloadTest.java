@@ -45,9 +45,8 @@ public class DownloadTest extends AppTestBase {
 		new Random(1).nextBytes(apk);
 		served.put(APK, apk);
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		Context context = RuntimeEnvironment.getApplication();
 		app = shadowOf(RuntimeEnvironment.getApplication());
-		ConnectivityManager cm = (ConnectivityManager) context
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		connectivity = shadowOf(cm);
 		network = cm.getActiveNetworkInfo();
@@ -74,7 +73,7 @@ public class DownloadTest extends AppTestBase {
 	@Test
 	public void downloadFollowsProgressAndOpensInstaller() throws Exception {
 		Dialog process = confirmUpdate();
-		assertEquals("1. 修复若干问题\n2. 优化下载速度", text(process, R.id.alert_content));
+		assertEquals(CHANGE_LOG, text(process, R.id.alert_content));
 		assertEquals(View.GONE, process.findViewById(R.id.btn_confirm).getVisibility());
 		assertEquals(View.GONE, process.findViewById(R.id.btn_cancel).getVisibility());
 		ProgressBar bar = (ProgressBar) ((ViewGroup) process.findViewById(R.id.alert_view)).getChildAt(0);

@@ -17,7 +17,7 @@ public class UpdateCheckTest extends AppTestBase {
 		launch();
 		Dialog dialog = waitForDialog(null);
 		assertEquals(string(R.string.mop_dialog_title_update), text(dialog, R.id.alert_title));
-		assertEquals("1. 修复若干问题\n2. 优化下载速度", text(dialog, R.id.alert_content));
+		assertEquals(CHANGE_LOG, text(dialog, R.id.alert_content));
 		assertEquals(string(R.string.mop_dialog_confirm_install), text(dialog, R.id.btn_confirm));
 		assertEquals(string(R.string.mop_dialog_cancel_install), text(dialog, R.id.btn_cancel));
 		click(dialog, R.id.btn_cancel);

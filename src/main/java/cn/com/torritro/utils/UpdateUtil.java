@@ -76,7 +76,7 @@ public class UpdateUtil {
 					return;
 				}
 
-				if (localVersionCode != latestVersionCode) {
+				if (localVersionCode < latestVersionCode) {
 					showFindNewVersionDialog();
 				}
 			}

@@ -26,8 +26,17 @@ public class UpdateCheckTest extends AppTestBase {
 
 	@Test
 	public void sameVersionShowsNothing() throws Exception {
-		served.put("/resources/config/update.json",
-				"{\"versionCode\":1,\"filePath\":\"/a.apk\",\"changeLog\":\"x\"}".getBytes());
+		assertNoDialogFor(1);
+	}
+
+	@Test
+	public void olderServerVersionShowsNothing() throws Exception {
+		assertNoDialogFor(0);
+	}
+
+	private void assertNoDialogFor(int versionCode) throws Exception {
+		served.put("/resources/config/update.json", ("{\"versionCode\":" + versionCode
+				+ ",\"filePath\":\"/a.apk\",\"changeLog\":\"x\"}").getBytes());
 		launch();
 		waitFor(() -> requests == 1);
 		long end = System.currentTimeMillis() + 1000;

@@ -39,8 +39,7 @@ public class UpdateUtil {
 	private boolean processRunning = false;
 
 	public static void checkUpdate(Context ctx) {
-		UpdateUtil ui = new UpdateUtil(ctx);
-		ui.check();
+		new UpdateUtil(ctx).check();
 	}
 
 	private UpdateUtil(Context context) {
